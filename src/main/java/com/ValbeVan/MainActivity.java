@@ -183,6 +183,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public String Converter(int n) {
+        n = Math.floorMod(n, 24 * 60);
         int hours = n / 60; //since both are ints, you get an int
         int minutes = n % 60;
         String _s = String.format("%02d", hours) + ":" + String.format("%02d", minutes);
