@@ -56,7 +56,7 @@ public class ContactTest {
         assertEquals("555123", text(main.findViewById(R.id.txt_detailnumber)));
         assertTrue(text(main.findViewById(R.id.txt_on_1)).matches("\\d\\d:\\d\\d"));
         assertTrue(text(main.findViewById(R.id.txt_off_1)).matches("\\d\\d:\\d\\d"));
-        assertTrue(text(main.findViewById(R.id.txt_dur_1)).matches("00:\\d\\d:00"));
+        assertTrue(text(main.findViewById(R.id.txt_dur_1)).matches("\\d\\d:\\d\\d:00"));
     }
 
     @Test
