@@ -100,6 +100,7 @@ public class PremiumActivityTest {
         NativeAd.callToAction = "Install";
         PremiumActivity premium = Robolectric.buildActivity(PremiumActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Title", text(premium, R.id.native_ad_title));
         assertEquals("Body", text(premium, R.id.native_ad_body));
         assertEquals("Install", text(premium, R.id.btn_button));
         premium.findViewById(R.id.native_ad_title).performClick();
