@@ -35,16 +35,16 @@ public class ConnectionActivity extends AppCompatActivity {
 
             }
 
-            mAdView = (AdView) findViewById(R.id.adView);
+            mAdView = findViewById(R.id.adView);
             AdRequest adRequestBanner = new AdRequest.Builder().build();
             mAdView.loadAd(adRequestBanner);
 
 
 
-            ripple = (RippleBackground) findViewById(R.id.ripple);
-            personview = (ImageView) findViewById(R.id.iv_phone);
-            phoneview = (RelativeLayout) findViewById(R.id.iv_phoneview);
-            username = (TextView) findViewById(R.id.txt_username);
+            ripple = findViewById(R.id.ripple);
+            personview = findViewById(R.id.iv_phone);
+            phoneview = findViewById(R.id.iv_phoneview);
+            username = findViewById(R.id.txt_username);
             username.setText(Values.contactName);
             ripple.startRippleAnimation();
             new Handler().postDelayed(new Runnable() {

@@ -29,14 +29,14 @@ public class FirstActivity extends AppCompatActivity {
             LoadFbInterstitialAd();
         }
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequestBanner = new AdRequest.Builder().build();
         mAdView.loadAd(adRequestBanner);
 
 
 
-        freetrail = (LinearLayout) findViewById(R.id.ly_freetrial);
-        getpremium = (LinearLayout) findViewById(R.id.ly_premium);
+        freetrail = findViewById(R.id.ly_freetrial);
+        getpremium = findViewById(R.id.ly_premium);
 
 
         freetrail.setOnClickListener(new View.OnClickListener() {

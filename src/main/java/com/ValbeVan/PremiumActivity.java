@@ -64,17 +64,17 @@ public class PremiumActivity extends AppCompatActivity {
         AdsLoad();
 
 
-        nativeaddview = (LinearLayout) findViewById(R.id.ly_nativeaddview);
-        watchvideo = (LinearLayout) findViewById(R.id.ly_premium);
-        Rewarded = (LinearLayout) findViewById(R.id.ly_rewarded);
-        lbl2 = (TextView) findViewById(R.id.txt_lbl2);
-        shareforpremium = (RelativeLayout) findViewById(R.id.relative_Share);
-        watch = (LinearLayout) findViewById(R.id.ly_watch);
-        start = (LinearLayout) findViewById(R.id.ly_start);
-        txtShareAppperson = (TextView) findViewById(R.id.txt_shareapp);
-        txtshareappGroup = (TextView) findViewById(R.id.txt_shareappgroup);
-        countPerson = (TextView) findViewById(R.id.txt_countPerson);
-        countGroup = (TextView) findViewById(R.id.txt_countGroup);
+        nativeaddview = findViewById(R.id.ly_nativeaddview);
+        watchvideo = findViewById(R.id.ly_premium);
+        Rewarded = findViewById(R.id.ly_rewarded);
+        lbl2 = findViewById(R.id.txt_lbl2);
+        shareforpremium = findViewById(R.id.relative_Share);
+        watch = findViewById(R.id.ly_watch);
+        start = findViewById(R.id.ly_start);
+        txtShareAppperson = findViewById(R.id.txt_shareapp);
+        txtshareappGroup = findViewById(R.id.txt_shareappgroup);
+        countPerson = findViewById(R.id.txt_countPerson);
+        countGroup = findViewById(R.id.txt_countGroup);
         Rewarded.setVisibility(View.GONE);
         watch.setVisibility(View.GONE);
 
@@ -102,21 +102,21 @@ public class PremiumActivity extends AppCompatActivity {
                     nativeAd.unregisterView();
                 }
                 // Add the Ad view into the ad container.
-                nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
+                nativeAdContainer = findViewById(R.id.native_ad_container);
                 LayoutInflater inflater = LayoutInflater.from(PremiumActivity.this);
                 // Inflate the Ad view.
                 adView = (LinearLayout) inflater.inflate(R.layout.nativeaddview, nativeAdContainer, false);
                 nativeAdContainer.addView(adView);
 
-                ImageView nativeAdIcon = (ImageView) adView.findViewById(R.id.native_ad_icon);
-                TextView nativeAdTitle = (TextView) adView.findViewById(R.id.native_ad_title);
-                MediaView nativeAdMedia = (MediaView) adView.findViewById(R.id.native_ad_media);
+                ImageView nativeAdIcon = adView.findViewById(R.id.native_ad_icon);
+                TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
+                MediaView nativeAdMedia = adView.findViewById(R.id.native_ad_media);
 
-                TextView nativeAdBody = (TextView) adView.findViewById(R.id.native_ad_body);
-                Button nativeAdCallToAction = (Button) adView.findViewById(R.id.btn_button);
-                TextView sponsoredLabel = (TextView) adView.findViewById(R.id.sponsored_label);
+                TextView nativeAdBody = adView.findViewById(R.id.native_ad_body);
+                Button nativeAdCallToAction = adView.findViewById(R.id.btn_button);
+                TextView sponsoredLabel = adView.findViewById(R.id.sponsored_label);
 
-                LinearLayout adChoicesContainer = (LinearLayout) adView.findViewById(R.id.ad_choices_container);
+                LinearLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
 
                 // Set the Text.
                 nativeAdTitle.setText(nativeAd.getAdvertiserName());

@@ -19,9 +19,9 @@ public class SecondActivity extends AppCompatActivity {
         getSupportActionBar().hide();
         setContentView(R.layout.activity_second);
 
-        etName = (EditText) findViewById(R.id.et_name);
-        etNumber = (EditText) findViewById(R.id.et_number);
-        btnNext = (Button) findViewById(R.id.btn_next);
+        etName = findViewById(R.id.et_name);
+        etNumber = findViewById(R.id.et_number);
+        btnNext = findViewById(R.id.btn_next);
 
         btnNext.setOnClickListener(new View.OnClickListener() {
             @Override
