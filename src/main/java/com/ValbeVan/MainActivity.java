@@ -158,9 +158,6 @@ public class MainActivity extends AppCompatActivity {
         int on = currenttime - _off;
 
 
-        String currentDateTimeString = now.get(Calendar.HOUR_OF_DAY) + ":" + now.get(Calendar.MINUTE);
-
-
         tv_off_1.setText(Converter(on));
         tv_on_1.setText(Converter(on - _on));
         tv_dur_1.setText(Converter(_on) + ":00");
@@ -186,21 +183,18 @@ public class MainActivity extends AppCompatActivity {
         n = Math.floorMod(n, 24 * 60);
         int hours = n / 60; //since both are ints, you get an int
         int minutes = n % 60;
-        String _s = String.format("%02d", hours) + ":" + String.format("%02d", minutes);
-        return _s;
+        return String.format("%02d", hours) + ":" + String.format("%02d", minutes);
     }
 
     public int RandomTime(int high, int low) {
         Random r = new Random();
-        int i1 = r.nextInt(high - low) + low;
-        return i1;
+        return r.nextInt(high - low) + low;
 
     }
 
     public int RandomTime1(int high, int low) {
         Random r = new Random();
-        int i1 = r.nextInt(high - low) + low;
-        return i1;
+        return r.nextInt(high - low) + low;
 
     }
 
