@@ -150,32 +150,32 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        int _off = RandomTime(240, 120);
-        int _on = RandomTime1(100, 10);
+        int minutesSinceOff = RandomTime(240, 120);
+        int minutesOn = RandomDuration(100, 10);
 
         Calendar now = Calendar.getInstance();
         int currenttime = now.get(Calendar.HOUR_OF_DAY) * 60 + now.get(Calendar.MINUTE);
-        int on = currenttime - _off;
+        int offTime = currenttime - minutesSinceOff;
 
 
-        tv_off_1.setText(Converter(on));
-        tv_on_1.setText(Converter(on - _on));
-        tv_dur_1.setText(Converter(_on) + ":00");
+        tv_off_1.setText(Converter(offTime));
+        tv_on_1.setText(Converter(offTime - minutesOn));
+        tv_dur_1.setText(Converter(minutesOn) + ":00");
 
     }
 
     private void Set2Log() {
 
-        int _off = RandomTime(90, 15);
-        int _on = RandomTime1(45, 5);
+        int minutesSinceOff = RandomTime(90, 15);
+        int minutesOn = RandomDuration(45, 5);
 
         Calendar now = Calendar.getInstance();
         int currenttime = now.get(Calendar.HOUR_OF_DAY) * 60 + now.get(Calendar.MINUTE);
-        int on = currenttime - _off;
+        int offTime = currenttime - minutesSinceOff;
 
-        tv_off_2.setText(Converter(on));
-        tv_on_2.setText(Converter(on - _on));
-        tv_dur_2.setText(Converter(_on) + ":00");
+        tv_off_2.setText(Converter(offTime));
+        tv_on_2.setText(Converter(offTime - minutesOn));
+        tv_dur_2.setText(Converter(minutesOn) + ":00");
 
     }
 
@@ -192,7 +192,7 @@ public class MainActivity extends AppCompatActivity {
 
     }
 
-    public int RandomTime1(int high, int low) {
+    public int RandomDuration(int high, int low) {
         Random r = new Random();
         return r.nextInt(high - low) + low;
 
