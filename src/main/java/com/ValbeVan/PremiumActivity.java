@@ -40,7 +40,7 @@ public class PremiumActivity extends AppCompatActivity {
     LinearLayout Rewarded;
     LinearLayout watchvideo;
     TextView lbl2;
-    ProgressDialog p1;
+    ProgressDialog progressDialog;
     LinearLayout watch;
     InterstitialAd fbinterstitialAd;
 
@@ -57,10 +57,10 @@ public class PremiumActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         getSupportActionBar().hide();
         setContentView(R.layout.activity_premium);
-        p1 = new ProgressDialog(this);
-        p1.setMessage("Please Wait");
-        p1.setCancelable(false);
-        p1.show();
+        progressDialog = new ProgressDialog(this);
+        progressDialog.setMessage("Please Wait");
+        progressDialog.setCancelable(false);
+        progressDialog.show();
         AdsLoad();
 
 
@@ -312,7 +312,7 @@ public class PremiumActivity extends AppCompatActivity {
             public void adReceived(AppLovinAd ad)
             {
 
-                p1.dismiss();
+                progressDialog.dismiss();
                 watch.setVisibility(View.VISIBLE);
                 watchvideo.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -328,7 +328,7 @@ public class PremiumActivity extends AppCompatActivity {
             @Override
             public void failedToReceiveAd(int code)
             {
-                p1.dismiss();
+                progressDialog.dismiss();
                 watch.setVisibility(View.GONE);
                 shareforpremium.setVisibility(View.VISIBLE);
                 lbl2.setVisibility(View.GONE);
